@@ -1,0 +1,41 @@
+package com.music.score;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.music.score.ad.AdConfig;
+import com.music.score.catalog.DatabaseInitializer;
+import com.music.score.catalog.NetworkInitializer;
+import com.qmuiteam.qmui.arch.e_2;
+import com.umeng.commonsdk.UMConfigure;
+
+import org.litepal.LitePal;
+
+public class App extends Application {
+
+    private static App instance;
+    public static App getContext() {
+        return instance;
+    }
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        e.o.a.l(this);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        instance = this;
+        g.c.a.a.a(true);
+        LitePal.initialize(this);
+        e_2.d(this);
+        NetworkInitializer.init(this);
+        new DatabaseInitializer().openDatabase(instance);
+
+        UMConfigure.preInit(this, AdConfig.defaultAppId, getString(R.string.channel));
+    }
+
+}

@@ -1,0 +1,109 @@
+package com.music.score.activty;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.music.score.R;
+import com.music.score.ViewIds;
+import com.music.score.adapter.DescribeAdapter;
+import com.music.score.ad.AdActivity;
+import com.music.score.base.BaseActivity;
+import com.music.score.catalog.MusicCatalog;
+import com.music.score.entity.DataModel;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import g.a.a.a.a.c.d_2;
+
+import i.w.d.s;
+
+import java.util.HashMap;
+
+public final class DslistActivity extends AdActivity {
+
+    private HashMap _$_findViewCache;
+    private DataModel selectedModel;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_tab4;
+    }
+
+    @Override
+    protected void initView() {
+        int topBarId = ViewIds.topBar;
+        ((QMUITopBarLayout) this.findViewCached(topBarId)).v("大师");
+        ((QMUITopBarLayout) this.findViewCached(topBarId)).p().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                DslistActivity.this.finish();
+            }
+        });
+        RecyclerView list = (RecyclerView) this.findViewCached(ViewIds.list);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        final s adapterRef = new s();
+        adapterRef.a = new DescribeAdapter();
+        list = (RecyclerView) this.findViewCached(ViewIds.list);
+        list.setAdapter((DescribeAdapter) adapterRef.a);
+        ((DescribeAdapter) adapterRef.a).M(new d_2() {
+            @Override
+            public final void c(g.a.a.a.a.a<?, ?> adapter, View view, int position) {
+                DslistActivity.this.setSelectedModel(((DescribeAdapter) adapterRef.a).v(position));
+
+                DslistActivity.refresh(DslistActivity.this);
+            }
+        });
+        ((DescribeAdapter) adapterRef.a).I(MusicCatalog.pianistProfiles());
+        this.initAds((FrameLayout) this.findViewCached(ViewIds.bannerView));
+
+    }
+
+    @Override
+    protected void onAdDismissed() {
+        super.onAdDismissed();
+        ((QMUITopBarLayout) this.findViewCached(ViewIds.topBar)).post(new Runnable() {
+            @Override
+            public final void run() {
+                if (DslistActivity.this.getSelectedModel() != null) {
+                    ArticleDetailActivity.start(
+                            DslistActivity.getContextOf(DslistActivity.this),
+                            DslistActivity.this.getSelectedModel() != null ? DslistActivity.this.getSelectedModel().getTitle() : null,
+                            DslistActivity.this.getSelectedModel() != null ? DslistActivity.this.getSelectedModel().getContent() : null,
+                            1);
+                }
+                DslistActivity.this.setSelectedModel(null);
+            }
+        });
+    }
+
+    public View findViewCached(int id) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+
+        View view = (View) this._$_findViewCache.get(id);
+        if (view == null) {
+            view = this.findViewById(id);
+            this._$_findViewCache.put(id, view);
+        }
+        return view;
+    }
+
+    public static final BaseActivity getContextOf(DslistActivity value) {
+        return value.activity;
+    }
+
+    public static final void refresh(DslistActivity value) {
+        value.showAd();
+    }
+
+    public final DataModel getSelectedModel() {
+        return selectedModel;
+    }
+
+    public final void setSelectedModel(DataModel selectedModel) {
+        this.selectedModel = selectedModel;
+    }
+}

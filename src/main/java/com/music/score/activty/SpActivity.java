@@ -1,0 +1,150 @@
+package com.music.score.activty;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.music.score.R;
+import com.music.score.ViewIds;
+import com.music.score.ad.AdActivity;
+import com.music.score.adapter.VideoAdapter;
+import com.music.score.base.BaseActivity;
+import com.music.score.entity.VideoModel;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import g.a.a.a.a.c.d_2;
+
+import org.jetbrains.anko.internals.AnkoInternals;
+
+import java.util.HashMap;
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+public final class SpActivity extends AdActivity {
+    public static final Launcher launcher = new Launcher(null);
+    private HashMap viewCache;
+
+    private VideoAdapter adapter = new VideoAdapter();
+
+    private VideoModel selectedVideo;
+
+    public static final BaseActivity getBaseActivity(SpActivity input) {
+        return input.baseActivity;
+    }
+
+    public static final void showInterstitial(SpActivity input) {
+        input.showAd();
+    }
+
+    private final void loadVideoList() {
+        VideoAdapter videoAdapter;
+        List<VideoModel> videos;
+        int tabType = getIntent().getIntExtra("type", 3);
+        switch (tabType) {
+            case 3:
+                videoAdapter = this.adapter;
+                videos = VideoModel.gettj();
+                break;
+            case 4:
+                videoAdapter = this.adapter;
+                videos = VideoModel.getjx();
+                break;
+            default:
+                return;
+        }
+        videoAdapter.I(videos);
+    }
+
+    @Override // com.music.score.base.BaseActivity
+    protected int getLayoutId() {
+        return R.layout.fragment_tab4;
+    }
+
+    @Override // com.music.score.base.BaseActivity
+    protected void initViews() {
+        ((QMUITopBarLayout) findViewCached(ViewIds.topBar)).v("教程");
+        ((QMUITopBarLayout) findViewCached(ViewIds.topBar)).p().setOnClickListener(new View.OnClickListener() {
+            public final void onClick(View it) {
+                finish();
+            }
+        });
+        RecyclerView recyclerView = (RecyclerView) findViewCached(ViewIds.list);
+        recyclerView.setLayoutManager(new LinearLayoutManager(baseActivity));
+        RecyclerView recyclerView2 = (RecyclerView) findViewCached(ViewIds.list);
+        recyclerView2.setAdapter(adapter);
+        adapter.M(new d_2() {
+            public final void c(g.a.a.a.a.a<?, ?> adapter, View view, int position) {
+                setSelectedVideo(getAdapter().v(position));
+                showInterstitial(SpActivity.this);
+            }
+        });
+        loadVideoList();
+        initAds((FrameLayout) findViewCached(ViewIds.bannerContainer));
+    }
+
+    @Override // com.music.score.ad.AdActivity
+    protected void onAdDismissed() {
+        super.onAdDismissed();
+        ((QMUITopBarLayout) findViewCached(ViewIds.topBar)).post(new Runnable() {
+            public final void run() {
+                if (getSelectedVideo() != null) {
+                    BaseActivity f = SpActivity.getBaseActivity(SpActivity.this);
+                    VideoModel selectedVideo = getSelectedVideo();
+                    String str = null;
+                    String name = selectedVideo != null ? selectedVideo.name : null;
+                    VideoModel selectedVideo2 = getSelectedVideo();
+                    if (selectedVideo2 != null) {
+                        str = selectedVideo2.rawId;
+                    }
+                    SimplePlayer.R(f, name, str);
+                }
+                setSelectedVideo(null);
+            }
+        });
+    }
+
+    public View findViewCached(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        if (view == null) {
+            view = findViewById(i);
+            this.viewCache.put(Integer.valueOf(i), view);
+        }
+        return view;
+    }
+
+    public final VideoAdapter getAdapter() {
+        return this.adapter;
+    }
+
+    public final VideoModel getSelectedVideo() {
+        return this.selectedVideo;
+    }
+
+    public final void setSelectedVideo(VideoModel videoModel) {
+        this.selectedVideo = videoModel;
+    }
+
+    public static final class Launcher {
+        private Launcher() {
+        }
+
+        public /* synthetic */ Launcher(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        public final void start(Context context, int i) {
+            if (context != null) {
+                AnkoInternals.internalStartActivity(context, SpActivity.class, new Pair[]{TuplesKt.to("type", Integer.valueOf(i))});
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.music.score.ad;
+
+public class AdCloseEvent {
+
+}

@@ -1,0 +1,121 @@
+package com.music.score.base;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import butterknife.ButterKnife;
+
+import com.music.score.R;
+import com.qmuiteam.qmui.widget.dialog.b;
+
+import g.d.a.o.k_2;
+
+import org.greenrobot.eventbus.EventBus;
+
+abstract public class BaseActivity extends com.qmuiteam.qmui.arch.b {
+
+    protected BaseActivity activity;
+    protected Context context;
+    private b loadingDialog;
+    private b messageDialog;
+
+    /**
+     * get main layout
+     */
+    protected abstract int getLayoutId();
+
+    protected void preInit() {
+    }
+
+    /**
+     * init views
+     */
+    protected abstract void initViews();
+
+    /**
+     * 关闭消息对话框
+     */
+    protected void dismissMessageDialog() {
+        if (messageDialog != null) {
+            messageDialog.dismiss();
+        }
+    }
+
+    /**
+     * 显示消息对话框
+     */
+    protected void showMessageDialog(String message) {
+        messageDialog = null;
+        b.a builder = new b.a(this);
+        builder.f(1);
+        builder.g(message);
+
+
+        messageDialog = builder.a();
+        messageDialog.show();
+    }
+
+    //审查权限交互结果，每个子类再根据自行需要是否复写下面的方法
+    protected void handleSystemPermissionBack() {
+        System.out.println("BaseActivity-turnSystemPermissionBack");
+    }
+
+    /**
+     * 关闭一个Activity，带关闭动画
+     */
+    @Override
+    public void finish() {
+        super.finish();
+        overridePendingTransition(R.anim.back_enter, R.anim.back_exit);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1025) {
+            handleSystemPermissionBack();
+        }
+    }
+
+
+    protected boolean isLightStatusBar() {
+        return false;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (isLightStatusBar()) {
+            k_2.m(this);
+        } else {
+            k_2.l(this);
+        }
+        context = this;
+        activity = this;
+
+        overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
+        preInit();
+        setContentView(getLayoutId());
+        ButterKnife.bind(this);
+        initViews();
+
+    }
+
+    @Override
+    protected void onDestroy() {
+        //解注EventBus
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().r(this);
+        }
+        super.onDestroy();
+        if (loadingDialog != null) {
+            loadingDialog.cancel();
+            loadingDialog = null;
+        }
+        if (messageDialog != null) {
+            messageDialog.cancel();
+            messageDialog = null;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.music.score.fragment;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.music.score.R;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+public class HomeFrament_ViewBinding implements Unbinder {
+    public HomeFrament_ViewBinding(HomeFrament target, View source) {
+        target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+        target.ivbanner = Utils.findRequiredViewAsType(source, R.id.ivbanner, "field 'ivbanner'", ImageView.class);
+        target.tv1 = Utils.findRequiredViewAsType(source, R.id.tv1, "field 'tv1'", TextView.class);
+        View more1View;
+        target.more1 = Utils.castView(more1View = Utils.findRequiredView(source, R.id.more1, "field 'more1' and method 'onClick'"), R.id.more1, "field 'more1'", TextView.class);
+        more1View.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onClick(v);
+            }
+        });
+        target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
+        target.tv3 = Utils.findRequiredViewAsType(source, R.id.tv3, "field 'tv3'", TextView.class);
+        View more2View;
+        target.more2 = Utils.castView(more2View = Utils.findRequiredView(source, R.id.more2, "field 'more2' and method 'onClick'"), R.id.more2, "field 'more2'", TextView.class);
+        more2View.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onClick(v);
+            }
+        });
+        target.rv1 = Utils.findRequiredViewAsType(source, R.id.rv1, "field 'rv1'", RecyclerView.class);
+    }
+}

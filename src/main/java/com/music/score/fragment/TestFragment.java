@@ -1,0 +1,156 @@
+package com.music.score.fragment;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+
+import com.music.score.R;
+import com.music.score.ViewIds;
+import com.music.score.base.BaseFragment;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.quexin.pickmedialib.MediaModel;
+import com.quexin.pickmedialib.PickerMediaContract;
+import com.quexin.pickmedialib.PickerMediaParameter;
+import com.quexin.pickmedialib.PickerMediaResult;
+
+import java.util.HashMap;
+
+public final class TestFragment extends BaseFragment {
+    private ActivityResultLauncher<PickerMediaParameter> launcher;
+    private HashMap viewCache;
+
+    public static final ActivityResultLauncher getLauncher(TestFragment testFragment) {
+        return testFragment.launcher;
+    }
+
+    public static final void showResult(TestFragment testFragment, View view, String str) {
+        testFragment.showDialogWithMessage(view, str);
+    }
+
+    public void clearViewCache() {
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_test;
+    }
+
+    public View getCachedView(int i2) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View view = (View) this.viewCache.get(Integer.valueOf(i2));
+        if (view != null) {
+            return view;
+        }
+        View view2 = getView();
+        if (view2 == null) {
+            return null;
+        }
+        View findViewById = view2.findViewById(i2);
+        this.viewCache.put(Integer.valueOf(i2), findViewById);
+        return findViewById;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.launcher = registerForActivityResult(new PickerMediaContract(), new ActivityResultCallback<PickerMediaResult>() {
+            @Override
+            public final void onActivityResult(PickerMediaResult result) {
+                if (!result.isSuccess()) {
+                    return;
+                }
+                int requestCode = result.getRequestCode();
+                if (requestCode < 1 || requestCode > 4) {
+                    return;
+                }
+                QMUITopBarLayout topBar = (QMUITopBarLayout) getCachedView(ViewIds.topbar);
+                String message;
+                if (requestCode == 1) {
+                    message = ((MediaModel) result.getResultData().get(0)).getPath();
+                } else if (requestCode == 2) {
+                    message = "选择了" + result.getResultData().size() + "张图片";
+                } else if (requestCode == 3) {
+                    message = "选择了" + result.getResultData().size() + "个视频";
+                } else {
+                    message = "选择了" + result.getResultData().size() + "个音频";
+                }
+                TestFragment.showResult(TestFragment.this, topBar, message);
+            }
+        });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearViewCache();
+    }
+
+    @Override
+    protected void initViews() {
+    }
+
+    @Override
+    protected void lazyLoad() {
+        ((QMUITopBarLayout) getCachedView(ViewIds.topbar)).u(R.string.app_name);
+        ((Button) getCachedView(ViewIds.btnImage)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                ActivityResultLauncher launcher = TestFragment.getLauncher(TestFragment.this);
+                if (launcher != null) {
+                    PickerMediaParameter parameter = new PickerMediaParameter();
+                    parameter.image();
+                    parameter.requestCode(1);
+                    launcher.launch(parameter);
+                }
+            }
+        });
+        ((Button) getCachedView(ViewIds.btnImages)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                ActivityResultLauncher launcher = TestFragment.getLauncher(TestFragment.this);
+                if (launcher != null) {
+                    PickerMediaParameter parameter = new PickerMediaParameter();
+                    parameter.image();
+                    parameter.max(9);
+                    parameter.requestCode(2);
+                    launcher.launch(parameter);
+                }
+            }
+        });
+        ((Button) getCachedView(ViewIds.btnVideo)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                ActivityResultLauncher launcher = TestFragment.getLauncher(TestFragment.this);
+                if (launcher != null) {
+                    PickerMediaParameter parameter = new PickerMediaParameter();
+                    parameter.video();
+                    parameter.max(9);
+                    parameter.requestCode(3);
+                    launcher.launch(parameter);
+                }
+            }
+        });
+        ((Button) getCachedView(ViewIds.btnAudio)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                ActivityResultLauncher launcher = TestFragment.getLauncher(TestFragment.this);
+                if (launcher != null) {
+                    PickerMediaParameter parameter = new PickerMediaParameter();
+                    parameter.audio();
+                    parameter.max(9);
+                    parameter.requestCode(4);
+                    launcher.launch(parameter);
+                }
+            }
+        });
+    }
+}
