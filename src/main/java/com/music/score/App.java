@@ -3,10 +3,12 @@ package com.music.score;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.multidex.MultiDex;
+
 import com.music.score.ad.AdConfig;
 import com.music.score.catalog.DatabaseInitializer;
 import com.music.score.catalog.NetworkInitializer;
-import com.qmuiteam.qmui.arch.e_2;
+import com.qmuiteam.qmui.arch.QMUISwipeBackActivityManager;
 import com.umeng.commonsdk.UMConfigure;
 
 import org.litepal.LitePal;
@@ -21,7 +23,7 @@ public class App extends Application {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        e.o.a.l(this);
+        MultiDex.install(this);
     }
 
     @Override
@@ -29,9 +31,8 @@ public class App extends Application {
         super.onCreate();
 
         instance = this;
-        g.c.a.a.a(true);
         LitePal.initialize(this);
-        e_2.d(this);
+        QMUISwipeBackActivityManager.init(this);
         NetworkInitializer.init(this);
         new DatabaseInitializer().openDatabase(instance);
 

@@ -11,9 +11,9 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 public class AboutActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.version)
     TextView version;
 
     private void goBack(View view) {
@@ -26,10 +26,10 @@ public class AboutActivity extends BaseActivity {
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
 
-        topBar.v("关于我们");
-        topBar.r(R.mipmap.back_white_icon,
+        topBar.setTitle("关于我们");
+        topBar.addRightImageButton(R.mipmap.back_white_icon,
                 R.id.topbar_right_btn).setOnClickListener(view -> goBack(view));
 
         version.setText("V1.1");

@@ -20,11 +20,11 @@ import org.jsoup.select.Elements;
 public class ArticleDetailActivity extends AdActivity {
 
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.webView)
     ProgressWebView webView;
-    @BindView
+    @BindView(R.id.bannerView)
     ViewGroup bannerView;
 
     private int contentType = 0;
@@ -35,8 +35,8 @@ public class ArticleDetailActivity extends AdActivity {
     }
 
     @Override
-    protected void initView() {
-        topBar.r(R.mipmap.back_white_icon,
+    protected void initViews() {
+        topBar.addRightImageButton(R.mipmap.back_white_icon,
                 R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -48,7 +48,7 @@ public class ArticleDetailActivity extends AdActivity {
         String title = getIntent().getStringExtra("title");
         String content = getIntent().getStringExtra("content");
 
-        topBar.v(title);
+        topBar.setTitle(title);
         loadContent(content);
 
         initAds(bannerView);
@@ -63,7 +63,7 @@ public class ArticleDetailActivity extends AdActivity {
     }
 
     private void loadContent(String content) {
-        showLoading("加载中...");
+        showMessageDialog("加载中...");
 
         new Thread() {
             @Override
@@ -106,7 +106,7 @@ public class ArticleDetailActivity extends AdActivity {
                 topBar.post(new Runnable() {
                     @Override
                     public void run() {
-                        hideLoading();
+                        dismissMessageDialog();
                         webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
                     }
                 });

@@ -15,9 +15,10 @@ import com.music.score.catalog.MusicCatalog;
 import com.music.score.entity.DataModel;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import g.a.a.a.a.c.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import i.w.d.s;
+import kotlin.jvm.internal.Ref;
 
 import java.util.HashMap;
 
@@ -32,10 +33,10 @@ public final class DslistActivity extends AdActivity {
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         int topBarId = ViewIds.topBar;
-        ((QMUITopBarLayout) this.findViewCached(topBarId)).v("大师");
-        ((QMUITopBarLayout) this.findViewCached(topBarId)).p().setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) this.findViewCached(topBarId)).setTitle("大师");
+        ((QMUITopBarLayout) this.findViewCached(topBarId)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 DslistActivity.this.finish();
@@ -43,19 +44,19 @@ public final class DslistActivity extends AdActivity {
         });
         RecyclerView list = (RecyclerView) this.findViewCached(ViewIds.list);
         list.setLayoutManager(new LinearLayoutManager(activity));
-        final s adapterRef = new s();
-        adapterRef.a = new DescribeAdapter();
+        final Ref.ObjectRef adapterRef = new Ref.ObjectRef();
+        adapterRef.element = new DescribeAdapter();
         list = (RecyclerView) this.findViewCached(ViewIds.list);
-        list.setAdapter((DescribeAdapter) adapterRef.a);
-        ((DescribeAdapter) adapterRef.a).M(new d_2() {
+        list.setAdapter((DescribeAdapter) adapterRef.element);
+        ((DescribeAdapter) adapterRef.element).setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public final void c(g.a.a.a.a.a<?, ?> adapter, View view, int position) {
-                DslistActivity.this.setSelectedModel(((DescribeAdapter) adapterRef.a).v(position));
+            public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                DslistActivity.this.setSelectedModel(((DescribeAdapter) adapterRef.element).getItem(position));
 
                 DslistActivity.refresh(DslistActivity.this);
             }
         });
-        ((DescribeAdapter) adapterRef.a).I(MusicCatalog.pianistProfiles());
+        ((DescribeAdapter) adapterRef.element).setList(MusicCatalog.pianistProfiles());
         this.initAds((FrameLayout) this.findViewCached(ViewIds.bannerView));
 
     }

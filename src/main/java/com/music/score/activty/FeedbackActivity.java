@@ -14,13 +14,13 @@ import com.music.score.ad.AdActivity;
 
 public class FeedbackActivity extends AdActivity {
 
-    @BindView
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
-    @BindView
+    @BindView(R.id.tui)
     ImageView tui;
-    @BindView
+    @BindView(R.id.etContent)
     EditText etContent;
-    @BindView
+    @BindView(R.id.etContent1)
     EditText etContent1;
 
     @Override
@@ -29,7 +29,7 @@ public class FeedbackActivity extends AdActivity {
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         tui.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -40,7 +40,7 @@ public class FeedbackActivity extends AdActivity {
         initAds(bannerView);
     }
 
-    @OnClick
+    @OnClick(R.id.btnSubmit)
     public void onViewClick(View view) {
         if (view.getId() == R.id.btnSubmit) {
             Toast.makeText(activity, "提交成功", Toast.LENGTH_SHORT).show();

@@ -6,23 +6,37 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
-import butterknife.b.b;
-import butterknife.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.music.score.R;
 
 public class FeedbackActivity_ViewBinding implements Unbinder {
+  private FeedbackActivity target;
+
   public FeedbackActivity_ViewBinding( final FeedbackActivity target,  View source) {
-    target.etContent = c.c(source, R.id.etContent, "field 'etContent'", EditText.class);
-    target.etContent1 = c.c(source, R.id.etContent1, "field 'etContent1'", EditText.class);
-    target.tui = c.c(source, R.id.tui, "field 'tui'", ImageView.class);
-    target.bannerView = c.c(source, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
-    c.b(source, R.id.btnSubmit, "method 'onViewClick'").setOnClickListener(new b() {
+    this.target = target;
+    target.etContent = Utils.findRequiredViewAsType(source, R.id.etContent, "field 'etContent'", EditText.class);
+    target.etContent1 = Utils.findRequiredViewAsType(source, R.id.etContent1, "field 'etContent1'", EditText.class);
+    target.tui = Utils.findRequiredViewAsType(source, R.id.tui, "field 'tui'", ImageView.class);
+    target.bannerView = Utils.findRequiredViewAsType(source, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
+    Utils.findRequiredView(source, R.id.btnSubmit, "method 'onViewClick'").setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClick( p0);
       }
     });
   }
 
+  @Override
+  public void unbind() {
+    FeedbackActivity target = this.target;
+    this.target = null;
+    if (target != null) {
+      target.etContent = null;
+      target.etContent1 = null;
+      target.tui = null;
+      target.bannerView = null;
+    }
+  }
 }

@@ -23,15 +23,17 @@ import com.music.score.ad.AdScreenHelper;
 import com.music.score.ad.AdSdkHelper;
 import com.music.score.base.BaseActivity;
 import com.music.score.entity.AdConfigModel;
-import com.rxjava.rxlife.f_2;
-import com.rxjava.rxlife.h_2;
+import com.rxjava.rxlife.ObservableLife;
+import com.rxjava.rxlife.RxLife;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 
+import io.reactivex.rxjava3.observers.DefaultObserver;
+
 import java.util.Map;
 
-import l.f.i.p;
-import l.f.i.r;
+import rxhttp.wrapper.param.RxHttp;
+import rxhttp.wrapper.param.RxHttpFormParam;
 
 /**
  * 开屏页面
@@ -55,7 +57,7 @@ public class LauncherActivity extends BaseActivity {
 
 
     private void startMainActivity() {
-        Intent intent = new Intent(mContext, MainActivity.class);
+        Intent intent = new Intent(context, MainActivity.class);
         startActivity(intent);
         finish();
     }
@@ -64,14 +66,14 @@ public class LauncherActivity extends BaseActivity {
      * 请求广告配置
      */
     private void requestAdConfig() {
-        p request = p.n("api/queryConfigByKey");
-        request.d("key", AdConfig.getAppId());
+        RxHttpFormParam request = RxHttp.postForm("api/queryConfigByKey");
+        request.add("key", AdConfig.getAppId());
 
-        ((f_2) ((r) request).b(AdConfigModel.class).g(h_2.c(this)))
-                .a(new h.a.a.g.a<AdConfigModel>() {
+        ((ObservableLife<AdConfigModel>) request.asClass(AdConfigModel.class).to(RxLife.to(this)))
+                .subscribe(new DefaultObserver<AdConfigModel>() {
 
                     @Override
-                    public void d(AdConfigModel model) {
+                    public void onNext(AdConfigModel model) {
                         if (model.getCode() == 200) {
                             Map<String, String> configMap = model.getObj();
                             if (configMap != null) {
@@ -332,15 +334,15 @@ public class LauncherActivity extends BaseActivity {
     }
 
     private void requestPackageConfig() {
-        p request = p.n("api/queryConfigByKey");
+        RxHttpFormParam request = RxHttp.postForm("api/queryConfigByKey");
         String packageName = "com.music.score";
-        request.d("key", packageName);
+        request.add("key", packageName);
 
-        ((f_2) ((r) request).b(AdConfigModel.class).g(h_2.c(this)))
-                .a(new h.a.a.g.a<AdConfigModel>() {
+        ((ObservableLife<AdConfigModel>) request.asClass(AdConfigModel.class).to(RxLife.to(this)))
+                .subscribe(new DefaultObserver<AdConfigModel>() {
 
                     @Override
-                    public void d(AdConfigModel model) {
+                    public void onNext(AdConfigModel model) {
                         if (model.getCode() == 200) {
                             Map<String, String> configMap = model.getObj();
                             if (configMap != null) {
@@ -349,7 +351,7 @@ public class LauncherActivity extends BaseActivity {
                                 AdConfig.setCodeIdVideoSecondary(configMap.get("vivo"));
                                 AdConfig.setCodeIdFullScreen(configMap.get("xiaomi"));
                                 AdConfig.setCodeIdBanner(configMap.get("oppo"));
-                                AdConfig.setReserved(configMap.get("three"));
+                                AdConfig.setCodeIdReserved(configMap.get("three"));
                                 String app = getString(R.string.channel);
 
                                 if (model.getCloseAd() != -1) {

@@ -6,6 +6,10 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cc.shinichi.library.ImagePreview;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.music.score.R;
 import com.music.score.ViewIds;
 import com.music.score.ad.AdActivity;
@@ -15,8 +19,8 @@ import com.music.score.catalog.MusicCatalog;
 import com.music.score.entity.DataModel;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import i.w.d.j_2;
-import i.w.d.s;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import java.util.HashMap;
 
@@ -32,8 +36,8 @@ public final class MrqpActivity extends AdActivity {
 
     @Override
     protected void initViews() {
-        ((QMUITopBarLayout) findCachedView(ViewIds.topBar)).v("每日琴谱");
-        ((QMUITopBarLayout) findCachedView(ViewIds.topBar)).p().setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) findCachedView(ViewIds.topBar)).setTitle("每日琴谱");
+        ((QMUITopBarLayout) findCachedView(ViewIds.topBar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
 
             @Override
             public final void onClick(View it) {
@@ -41,24 +45,24 @@ public final class MrqpActivity extends AdActivity {
             }
         });
         RecyclerView listView = (RecyclerView) this.findCachedView(ViewIds.list);
-        j_2.d(listView, "list");
-        listView.setLayoutManager(new GridLayoutManager(mActivity, 2));
-        final s<TitleImageAdapter> adapterRef = new s<>();
-        adapterRef.a = new TitleImageAdapter();
+        Intrinsics.checkNotNullExpressionValue(listView, "list");
+        listView.setLayoutManager(new GridLayoutManager(activity, 2));
+        final Ref.ObjectRef<TitleImageAdapter> adapterRef = new Ref.ObjectRef<>();
+        adapterRef.element = new TitleImageAdapter();
         RecyclerView listViewForAdapter = (RecyclerView) this.findCachedView(ViewIds.list);
-        j_2.d(listViewForAdapter, "list");
-        listViewForAdapter.setAdapter((TitleImageAdapter) adapterRef.a);
-        ((TitleImageAdapter) adapterRef.a).M(new g.a.a.a.a.c.d_2() {
+        Intrinsics.checkNotNullExpressionValue(listViewForAdapter, "list");
+        listViewForAdapter.setAdapter((TitleImageAdapter) adapterRef.element);
+        ((TitleImageAdapter) adapterRef.element).setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public final void c(g.a.a.a.a.a<?, ?> adapter, View view, int position) {
-                j_2.e(adapter, "adapter");
-                j_2.e(view, "view");
-                MrqpActivity.this.setDataModel(((TitleImageAdapter) adapterRef.a).v(position));
+            public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                Intrinsics.checkNotNullParameter(adapter, "adapter");
+                Intrinsics.checkNotNullParameter(view, "view");
+                MrqpActivity.this.setDataModel(((TitleImageAdapter) adapterRef.element).getItem(position));
                 reloadList(MrqpActivity.this);
             }
         });
 
-        ((TitleImageAdapter) adapterRef.a).I(MusicCatalog.featuredTracks());
+        ((TitleImageAdapter) adapterRef.element).setList(MusicCatalog.featuredTracks());
 
         FrameLayout bannerContainer = (FrameLayout) this.findCachedView(ViewIds.bannerContainer);
 
@@ -73,16 +77,16 @@ public final class MrqpActivity extends AdActivity {
             @Override
             public final void run() {
                 if (MrqpActivity.this.getDataModel() != null) {
-                    f.a.a.a picker = f.a.a.a.l();
-                    picker.F(MrqpActivity.getListContext(MrqpActivity.this));
-                    picker.H(0);
+                    ImagePreview picker = ImagePreview.getInstance();
+                    picker.setContext(MrqpActivity.getListContext(MrqpActivity.this));
+                    picker.setIndex(0);
                     DataModel model = MrqpActivity.this.getDataModel();
-                    j_2.c(model);
+                    Intrinsics.checkNotNull(model);
 
-                    picker.G(model.getList());
-                    picker.I(true);
-                    picker.J(true);
-                    picker.K();
+                    picker.setImageList(model.getList());
+                    picker.setEnableClickClose(true);
+                    picker.setEnableDragClose(true);
+                    picker.start();
                 }
 
                 MrqpActivity.this.setDataModel(null);
@@ -105,7 +109,7 @@ public final class MrqpActivity extends AdActivity {
     }
 
     public static final BaseActivity getListContext(MrqpActivity activity) {
-        return activity.mActivity;
+        return activity.activity;
     }
 
     public static final void reloadList(MrqpActivity activity) {

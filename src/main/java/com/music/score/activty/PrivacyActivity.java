@@ -52,16 +52,16 @@ public class PrivacyActivity extends BaseActivity {
       }
     });
     if (type == 0) {
-      topBar.v("隐私政策");
+      topBar.setTitle("隐私政策");
       webView.loadUrl("file:///android_asset/privacy_policy.html");
     } else if (type == 2) {
-      topBar.v("购买须知");
+      topBar.setTitle("购买须知");
       webView.loadUrl("file:///android_asset/vip.html");
     } else {
-      topBar.v("用户协议");
+      topBar.setTitle("用户协议");
       webView.loadUrl("file:///android_asset/user_agreement.html");
     }
-    topBar.r(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
+    topBar.addRightImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {
         finish();

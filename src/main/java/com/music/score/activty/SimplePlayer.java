@@ -12,7 +12,7 @@ import com.music.score.ad.AdActivity;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.xiao.nicevideoplayer.NiceVideoPlayer;
 import com.xiao.nicevideoplayer.TxVideoPlayerController;
-import com.xiao.nicevideoplayer.f_2;
+import com.xiao.nicevideoplayer.NiceVideoPlayerManager;
 
 public class SimplePlayer extends AdActivity {
   @BindView(R.id.bannerView)
@@ -28,11 +28,11 @@ public class SimplePlayer extends AdActivity {
     String title = getIntent().getStringExtra("title");
     String rawId = getIntent().getStringExtra("rawId");
 
-    topBar.v(title);
-    topBar.r(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(this::onBackClicked);
+    topBar.setTitle(title);
+    topBar.addRightImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(this::onBackClicked);
 
     videoPlayer.setPlayerType(222);
-    videoPlayer.l(rawId, null);
+    videoPlayer.setUp(rawId, null);
 
     TxVideoPlayerController controller = new TxVideoPlayerController(this);
     controller.setTitle(title);
@@ -63,14 +63,14 @@ public class SimplePlayer extends AdActivity {
   }
 
   @Override protected void onDestroy() {
-    f_2.a().b();
+    NiceVideoPlayerManager.instance().releaseNiceVideoPlayer();
     super.onDestroy();
   }
 
   @Override
   protected void handleBackPressed() {
-    if (videoPlayer != null && videoPlayer.b()) {
-      videoPlayer.c();
+    if (videoPlayer != null && videoPlayer.isFullScreen()) {
+      videoPlayer.exitFullScreen();
       return;
     }
     super.handleBackPressed();

@@ -15,7 +15,8 @@ import com.music.score.base.BaseActivity;
 import com.music.score.entity.VideoModel;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import g.a.a.a.a.c.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import org.jetbrains.anko.internals.AnkoInternals;
 
@@ -35,7 +36,7 @@ public final class SpActivity extends AdActivity {
     private VideoModel selectedVideo;
 
     public static final BaseActivity getBaseActivity(SpActivity input) {
-        return input.baseActivity;
+        return input.activity;
     }
 
     public static final void showInterstitial(SpActivity input) {
@@ -58,7 +59,7 @@ public final class SpActivity extends AdActivity {
             default:
                 return;
         }
-        videoAdapter.I(videos);
+        videoAdapter.setList(videos);
     }
 
     @Override // com.music.score.base.BaseActivity
@@ -68,19 +69,19 @@ public final class SpActivity extends AdActivity {
 
     @Override // com.music.score.base.BaseActivity
     protected void initViews() {
-        ((QMUITopBarLayout) findViewCached(ViewIds.topBar)).v("教程");
-        ((QMUITopBarLayout) findViewCached(ViewIds.topBar)).p().setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) findViewCached(ViewIds.topBar)).setTitle("教程");
+        ((QMUITopBarLayout) findViewCached(ViewIds.topBar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
                 finish();
             }
         });
         RecyclerView recyclerView = (RecyclerView) findViewCached(ViewIds.list);
-        recyclerView.setLayoutManager(new LinearLayoutManager(baseActivity));
+        recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         RecyclerView recyclerView2 = (RecyclerView) findViewCached(ViewIds.list);
         recyclerView2.setAdapter(adapter);
-        adapter.M(new d_2() {
-            public final void c(g.a.a.a.a.a<?, ?> adapter, View view, int position) {
-                setSelectedVideo(getAdapter().v(position));
+        adapter.setOnItemClickListener(new OnItemClickListener() {
+            public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                setSelectedVideo(getAdapter().getItem(position));
                 showInterstitial(SpActivity.this);
             }
         });
@@ -102,7 +103,7 @@ public final class SpActivity extends AdActivity {
                     if (selectedVideo2 != null) {
                         str = selectedVideo2.rawId;
                     }
-                    SimplePlayer.R(f, name, str);
+                    SimplePlayer.start(f, name, str);
                 }
                 setSelectedVideo(null);
             }

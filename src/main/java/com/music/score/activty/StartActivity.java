@@ -14,10 +14,10 @@ public class StartActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        boolean isConfirm = PrivacyHelper.showPrivacyDialog(this, new PrivacyHelper.PrivacyCallback() {
+        boolean isConfirm = PrivacyHelper.showIfFirstLaunch(this, new PrivacyHelper.PrivacyCallback() {
             @Override
             public void onAgree() {
-                Intent intent = new Intent(baseActivity, LauncherActivity.class);
+                Intent intent = new Intent(activity, LauncherActivity.class);
                 StartActivity.this.startActivity(intent);
                 finish();
             }

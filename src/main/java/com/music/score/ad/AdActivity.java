@@ -28,7 +28,7 @@ public abstract class AdActivity extends BaseActivity {
         }
     }
 
-    private void loadBanner(ViewGroup layout) {
+    protected void loadBanner(ViewGroup layout) {
         if (AdConfig.adsRemoved) {
             return;
         }

@@ -3,18 +3,19 @@ package com.music.score.adapter;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.music.score.R;
 import com.music.score.entity.DataModel;
 
-public class TitleImageAdapter extends g.a.a.a.a.a<DataModel, BaseViewHolder> {
+public class TitleImageAdapter extends BaseQuickAdapter<DataModel, BaseViewHolder> {
     public TitleImageAdapter() {
         super(R.layout.item_mrqp);
     }
 
     @Override
-    protected void h(BaseViewHolder helper, DataModel item) {
-        Glide.with(getContext()).load(item.getImg()).Q(R.mipmap.ic_launcher)
+    protected void convert(BaseViewHolder helper, DataModel item) {
+        Glide.with(getContext()).load(item.getImg()).placeholder(R.mipmap.ic_launcher)
                 .into((ImageView) helper.getView(R.id.iv));
         helper.setText(R.id.tv, item.getTitle());
     }

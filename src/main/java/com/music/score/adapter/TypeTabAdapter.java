@@ -2,10 +2,11 @@ package com.music.score.adapter;
 
 import android.graphics.Color;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.music.score.R;
 
-public class TypeTabAdapter extends g.a.a.a.a.a<String, BaseViewHolder> {
+public class TypeTabAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     private int mSelectedPosition = 0;
 
     public TypeTabAdapter() {
@@ -13,7 +14,7 @@ public class TypeTabAdapter extends g.a.a.a.a.a<String, BaseViewHolder> {
     }
 
     @Override
-    protected void h(BaseViewHolder helper, String item) {
+    protected void convert(BaseViewHolder helper, String item) {
 
         helper.setText(R.id.tv, item);
 

@@ -3,20 +3,21 @@ package com.music.score.adapter;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.music.score.R;
 import com.music.score.entity.VideoModel;
 
-public class VideoAdapter extends g.a.a.a.a.a<VideoModel, BaseViewHolder> {
+public class VideoAdapter extends BaseQuickAdapter<VideoModel, BaseViewHolder> {
     public VideoAdapter() {
         super(R.layout.item_yp);
     }
 
     @Override
-    protected void h(BaseViewHolder helper, VideoModel item) {
+    protected void convert(BaseViewHolder helper, VideoModel item) {
 
         Glide.with(getContext()).load(item.cover)
-                .Q(R.mipmap.ic_launcher)
+                .placeholder(R.mipmap.ic_launcher)
                 .into((ImageView) helper.getView(R.id.iv));
 
         helper.setText(R.id.tv, item.name);

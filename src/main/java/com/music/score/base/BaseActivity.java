@@ -7,18 +7,19 @@ import android.os.Bundle;
 import butterknife.ButterKnife;
 
 import com.music.score.R;
-import com.qmuiteam.qmui.widget.dialog.b;
+import com.qmuiteam.qmui.arch.QMUIActivity;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
-import g.d.a.o.k_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import org.greenrobot.eventbus.EventBus;
 
-abstract public class BaseActivity extends com.qmuiteam.qmui.arch.b {
+abstract public class BaseActivity extends QMUIActivity {
 
     protected BaseActivity activity;
     protected Context context;
-    private b loadingDialog;
-    private b messageDialog;
+    private QMUITipDialog loadingDialog;
+    private QMUITipDialog messageDialog;
 
     /**
      * get main layout
@@ -47,12 +48,12 @@ abstract public class BaseActivity extends com.qmuiteam.qmui.arch.b {
      */
     protected void showMessageDialog(String message) {
         messageDialog = null;
-        b.a builder = new b.a(this);
-        builder.f(1);
-        builder.g(message);
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
+        builder.setIconType(1);
+        builder.setTipWord(message);
 
 
-        messageDialog = builder.a();
+        messageDialog = builder.create();
         messageDialog.show();
     }
 
@@ -87,9 +88,9 @@ abstract public class BaseActivity extends com.qmuiteam.qmui.arch.b {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (isLightStatusBar()) {
-            k_2.m(this);
+            QMUIStatusBarHelper.setStatusBarLightMode(this);
         } else {
-            k_2.l(this);
+            QMUIStatusBarHelper.setStatusBarDarkMode(this);
         }
         context = this;
         activity = this;
@@ -106,7 +107,7 @@ abstract public class BaseActivity extends com.qmuiteam.qmui.arch.b {
     protected void onDestroy() {
         //解注EventBus
         if (EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().r(this);
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
         if (loadingDialog != null) {

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import butterknife.ButterKnife;
 
 import com.qmuiteam.qmui.arch.QMUIFragment;
-import com.qmuiteam.qmui.widget.dialog.b;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -17,14 +17,14 @@ abstract public class BaseFragment extends QMUIFragment {
     protected FragmentActivity activity;
     // 第一次打开该界面时加载数据（懒加载）
     private boolean firstLoad = true;
-    private b loadingDialog;
-    private b messageDialog;
+    private QMUITipDialog loadingDialog;
+    private QMUITipDialog messageDialog;
 
     protected abstract int getLayoutId();
 
 
     @Override
-    protected View N() {
+    protected View onCreateView() {
         activity = getActivity();
         getContext();
         View rootView = LayoutInflater.from(activity).inflate(getLayoutId(), null);
@@ -34,8 +34,8 @@ abstract public class BaseFragment extends QMUIFragment {
     }
 
     @Override
-    protected void Y(View rootView) {
-        super.Y(rootView);
+    protected void onViewCreated(View rootView) {
+        super.onViewCreated(rootView);
         if (firstLoad) {
             lazyLoad();
             firstLoad = false;
@@ -53,10 +53,10 @@ abstract public class BaseFragment extends QMUIFragment {
     ;
 
     protected void showDialogWithMessage(View rootView, String message) {
-        b.a builder = new b.a(getActivity());
-        builder.f(4);
-        builder.g(message);
-        loadingDialog = builder.a();
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(getActivity());
+        builder.setIconType(4);
+        builder.setTipWord(message);
+        loadingDialog = builder.create();
         loadingDialog.show();
         rootView.postDelayed(() -> dismissLoadingDialog(), 1000);
     }
@@ -85,7 +85,7 @@ abstract public class BaseFragment extends QMUIFragment {
     public void onDestroy() {
         //解注EventBus
         if (EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().r(this);
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
         if (loadingDialog != null) {

@@ -15,7 +15,7 @@ import java.io.InputStream;
 
 public class DatabaseInitializer {
     public SQLiteDatabase openDatabase(Context context) {
-        String pathStr = "/data/data/" + context.getPackageName() + "/databases";
+        String pathStr = context.getDatabasePath("data.db").getParent();
         String databaseFilename = pathStr + "/data.db";
         File dbObj  = new File(databaseFilename);
         if (dbObj.exists()) {

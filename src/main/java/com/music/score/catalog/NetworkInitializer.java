@@ -5,9 +5,12 @@ import android.app.Application;
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
-import l.f.i.p;
-
 import okhttp3.OkHttpClient;
+
+import rxhttp.RxHttpPlugins;
+import rxhttp.wrapper.cahce.CacheMode;
+import rxhttp.wrapper.cookie.CookieStore;
+import rxhttp.wrapper.param.RxHttp;
 
 public class NetworkInitializer {
 
@@ -17,16 +20,16 @@ public class NetworkInitializer {
         File cookieFile = new File(application.getExternalCacheDir(), "RxHttpCookie");
 
         OkHttpClient.Builder developerOkHttpClient = new OkHttpClient.Builder()
-                .cookieJar(new l.f.e.a(cookieFile))
+                .cookieJar(new CookieStore(cookieFile))
                 .connectTimeout(10, TimeUnit.SECONDS)
                 .readTimeout(10, TimeUnit.SECONDS)
                 .writeTimeout(10, TimeUnit.SECONDS);
-        p.m(developerOkHttpClient.build());
-        p.p(true, true);
+        RxHttp.init(developerOkHttpClient.build());
+        RxHttp.setDebug(true, true);
         File httpCacheDirectory = new File(application.getExternalCacheDir(), "RxHttpCache");
-        l.e_2.h(httpCacheDirectory, 100 * 1000, l.f.b.b.REQUEST_NETWORK_FAILED_READ_CACHE);//可选设置http缓存
+        RxHttpPlugins.setCache(httpCacheDirectory, 100 * 1000, CacheMode.REQUEST_NETWORK_FAILED_READ_CACHE);//可选设置http缓存
 
-        l.e_2.j("time");
+        RxHttpPlugins.setExcludeCacheKeys("time");
 
     }
 }

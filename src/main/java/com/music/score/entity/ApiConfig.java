@@ -1,7 +1,7 @@
 package com.music.score.entity;
 
 public class ApiConfig {
-    public static final String baseUrl = "http://203.0.113.10/m/";
+    public static final String baseUrl = System.getProperty("config.baseUrl", "http://203.0.113.10/m/");
 
     public static final String login = "api/dologin";
 

@@ -23,8 +23,8 @@ import com.music.score.entity.DataModel;
 import com.music.score.entity.GangqinEntity;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import g.a.a.a.a.a;
-import g.a.a.a.a.c.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.List;
 
@@ -59,29 +59,29 @@ public class HomeFrament extends AdFragment {
 
     @Override
     protected void initViews() {
-        topbar.v("首页");
+        topbar.setTitle("首页");
 
         rv.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false));
         ImageAdapter imageAdapter = new ImageAdapter();
         rv.setAdapter(imageAdapter);
-        imageAdapter.M(new d_2() {
+        imageAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void c(a<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 clickType = 1;
-                selectedData = imageAdapter.v(position);
+                selectedData = imageAdapter.getItem(position);
                 showAd();
             }
         });
         // 显示前6条
-        imageAdapter.I(MusicCatalog.pianistProfiles().subList(0, 6));
+        imageAdapter.setList(MusicCatalog.pianistProfiles().subList(0, 6));
 
         rv1.setLayoutManager(new LinearLayoutManager(activity));
         rv1.setAdapter(gangqinAdapter);
-        gangqinAdapter.M(new d_2() {
+        gangqinAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void c(a<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 clickType = 2;
-                selectedGangqin = gangqinAdapter.v(position);
+                selectedGangqin = gangqinAdapter.getItem(position);
                 showAd();
             }
         });
@@ -130,7 +130,7 @@ public class HomeFrament extends AdFragment {
     private void loadGangqinList() {
         // 只显示12条
         List<GangqinEntity> list = LitePal.limit(12).find(GangqinEntity.class);
-        gangqinAdapter.I(list);
+        gangqinAdapter.setList(list);
     }
 
 }

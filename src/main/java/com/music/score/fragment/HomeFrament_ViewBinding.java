@@ -14,7 +14,10 @@ import com.music.score.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 public class HomeFrament_ViewBinding implements Unbinder {
+    private HomeFrament target;
+
     public HomeFrament_ViewBinding(HomeFrament target, View source) {
+        this.target = target;
         target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
         target.ivbanner = Utils.findRequiredViewAsType(source, R.id.ivbanner, "field 'ivbanner'", ImageView.class);
         target.tv1 = Utils.findRequiredViewAsType(source, R.id.tv1, "field 'tv1'", TextView.class);
@@ -37,5 +40,21 @@ public class HomeFrament_ViewBinding implements Unbinder {
             }
         });
         target.rv1 = Utils.findRequiredViewAsType(source, R.id.rv1, "field 'rv1'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
+        HomeFrament target = this.target;
+        this.target = null;
+        if (target != null) {
+            target.topbar = null;
+            target.ivbanner = null;
+            target.tv1 = null;
+            target.more1 = null;
+            target.rv = null;
+            target.tv3 = null;
+            target.more2 = null;
+            target.rv1 = null;
+        }
     }
 }

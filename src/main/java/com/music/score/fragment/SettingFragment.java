@@ -6,6 +6,7 @@ import android.view.View;
 import butterknife.OnClick;
 
 import com.music.score.R;
+import com.music.score.activty.AboutActivity;
 import com.music.score.activty.FeedbackActivity;
 import com.music.score.activty.PrivacyActivity;
 import com.music.score.ad.AdFragment;
@@ -22,7 +23,7 @@ public class SettingFragment extends AdFragment {
     protected void initViews() {
     }
 
-    @OnClick({R.id.feedback, R.id.policy, R.id.layoutPrivacy})
+    @OnClick({R.id.feedback, R.id.policy, R.id.layoutPrivacy, R.id.about})
     public void viewClick(View v) {
         clickedView = v;
         showAd();
@@ -40,6 +41,9 @@ public class SettingFragment extends AdFragment {
                 break;
             case R.id.feedback:
                 startActivity(new Intent(getActivity(), FeedbackActivity.class));
+                break;
+            case R.id.about:
+                startActivity(new Intent(getActivity(), AboutActivity.class));
                 break;
         }
     }

@@ -20,8 +20,8 @@ import com.music.score.entity.VideoModel;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import g.a.a.a.a.a;
-import g.a.a.a.a.c.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 public class Tab2Frament extends AdFragment {
     @BindView(R.id.topbar)
@@ -60,17 +60,17 @@ public class Tab2Frament extends AdFragment {
 
     @Override
     protected void initViews() {
-        topbar.v("乐谱视频");
+        topbar.setTitle("乐谱视频");
 
         rv.setLayoutManager(new GridLayoutManager(activity, 2));
         VideoGridAdapter gridAdapter = new VideoGridAdapter();
         rv.setAdapter(gridAdapter);
-        gridAdapter.I(VideoModel.gettj().subList(0, 4));
-        gridAdapter.M(new d_2() {
+        gridAdapter.setList(VideoModel.gettj().subList(0, 4));
+        gridAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void c(a<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 clickType = CLICK_VIDEO_PLAY;
-                selectedVideo = gridAdapter.v(position);
+                selectedVideo = gridAdapter.getItem(position);
                 showAd();
             }
         });
@@ -78,12 +78,12 @@ public class Tab2Frament extends AdFragment {
         rv1.setLayoutManager(new LinearLayoutManager(activity));
         VideoAdapter videoAdapter = new VideoAdapter();
         rv1.setAdapter(videoAdapter);
-        videoAdapter.I(VideoModel.getjx().subList(0, 6));
-        videoAdapter.M(new d_2() {
+        videoAdapter.setList(VideoModel.getjx().subList(0, 6));
+        videoAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void c(a<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 clickType = CLICK_VIDEO_PLAY;
-                selectedVideo = videoAdapter.v(position);
+                selectedVideo = videoAdapter.getItem(position);
                 showAd();
             }
         });

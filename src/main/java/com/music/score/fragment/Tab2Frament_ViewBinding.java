@@ -14,8 +14,11 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 public class Tab2Frament_ViewBinding implements Unbinder {
+    private Tab2Frament target;
+
 
     public Tab2Frament_ViewBinding(Tab2Frament target, View source) {
+        this.target = target;
         target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
         View qib1View;
         target.qib1 = Utils.castView(qib1View = Utils.findRequiredView(source, R.id.qib1, "field 'qib1' and method 'onClick'"), R.id.qib1, "field 'qib1'", QMUIAlphaImageButton.class);
@@ -53,5 +56,22 @@ public class Tab2Frament_ViewBinding implements Unbinder {
             }
         });
         target.rv1 = Utils.findRequiredViewAsType(source, R.id.rv1, "field 'rv1'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
+        Tab2Frament target = this.target;
+        this.target = null;
+        if (target != null) {
+            target.topbar = null;
+            target.qib1 = null;
+            target.qib2 = null;
+            target.tv1 = null;
+            target.more1 = null;
+            target.rv = null;
+            target.tv3 = null;
+            target.more2 = null;
+            target.rv1 = null;
+        }
     }
 }

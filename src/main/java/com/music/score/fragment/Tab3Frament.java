@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import cc.shinichi.library.ImagePreview;
+
 import com.music.score.R;
 import com.music.score.activty.MrqpActivity;
 import com.music.score.ad.AdFragment;
@@ -21,8 +23,8 @@ import com.music.score.catalog.MusicCatalog;
 import com.music.score.entity.DataModel;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import g.a.a.a.a.a;
-import g.a.a.a.a.c.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 public class Tab3Frament extends AdFragment {
 
@@ -61,13 +63,13 @@ public class Tab3Frament extends AdFragment {
             public void run() {
                 switch (clickType) {
                     case CLICK_MUSIC_SCORES:
-                        f.a.a.a preview = f.a.a.a.l();
-                        preview.F(requireContext());
-                        preview.H(0);
-                        preview.G(selectedData.getList());
-                        preview.I(true);
-                        preview.J(true);
-                        preview.K();
+                        ImagePreview preview = ImagePreview.getInstance();
+                        preview.setContext(requireContext());
+                        preview.setIndex(0);
+                        preview.setImageList(selectedData.getList());
+                        preview.setEnableClickClose(true);
+                        preview.setEnableDragClose(true);
+                        preview.start();
                         break;
                     case CLICK_MORE_PRODUCTS:
                         startActivity(new Intent(activity, MrqpActivity.class));
@@ -85,17 +87,17 @@ public class Tab3Frament extends AdFragment {
 
     @Override
     protected void initViews() {
-        topbar.v("琴谱大全");
+        topbar.setTitle("琴谱大全");
 
         rv.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false));
         TitleImageAdapter titleAdapter = new TitleImageAdapter();
         rv.setAdapter(titleAdapter);
-        titleAdapter.I(MusicCatalog.featuredTracks().subList(0, 6));
-        titleAdapter.M(new d_2() {
+        titleAdapter.setList(MusicCatalog.featuredTracks().subList(0, 6));
+        titleAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void c(a<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 clickType = CLICK_MUSIC_SCORES;
-                selectedData = titleAdapter.v(position);
+                selectedData = titleAdapter.getItem(position);
                 showAd();
             }
         });
@@ -103,12 +105,12 @@ public class Tab3Frament extends AdFragment {
         rv1.setLayoutManager(new GridLayoutManager(activity, 3));
         QpAdapter qpAdapter = new QpAdapter();
         rv1.setAdapter(qpAdapter);
-        qpAdapter.I(MusicCatalog.allAlbums());
-        qpAdapter.M(new d_2() {
+        qpAdapter.setList(MusicCatalog.allAlbums());
+        qpAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void c(a<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 clickType = CLICK_MUSIC_SCORES;
-                selectedData = qpAdapter.v(position);
+                selectedData = qpAdapter.getItem(position);
                 showAd();
             }
         });
@@ -117,24 +119,24 @@ public class Tab3Frament extends AdFragment {
         rvtype.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false));
         TypeTabAdapter typeAdapter = new TypeTabAdapter();
         rvtype.setAdapter(typeAdapter);
-        typeAdapter.I(MusicCatalog.categories());
-        typeAdapter.M(new d_2() {
+        typeAdapter.setList(MusicCatalog.categories());
+        typeAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void c(a<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 typeAdapter.setSelectedPosition(position);
                 // 按所选分类切换列表
                 switch (position) {
                     case 0:
-                        qpAdapter.I(MusicCatalog.allAlbums());
+                        qpAdapter.setList(MusicCatalog.allAlbums());
                         break;
                     case 1:
-                        qpAdapter.I(MusicCatalog.classicalAlbums());
+                        qpAdapter.setList(MusicCatalog.soundtrackAlbums());
                         break;
                     case 2:
-                        qpAdapter.I(MusicCatalog.soundtrackAlbums());
+                        qpAdapter.setList(MusicCatalog.classicalAlbums());
                         break;
                     case 3:
-                        qpAdapter.I(MusicCatalog.popularAlbums());
+                        qpAdapter.setList(MusicCatalog.popularAlbums());
                         break;
                 }
             }

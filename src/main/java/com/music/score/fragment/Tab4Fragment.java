@@ -27,7 +27,7 @@ public class Tab4Fragment extends AdFragment {
 
     @Override
     protected void initViews() {
-        topbar.v("语录");
+        topbar.setTitle("语录");
     }
 
 }

@@ -100,7 +100,7 @@ public final class TestFragment extends BaseFragment {
 
     @Override
     protected void lazyLoad() {
-        ((QMUITopBarLayout) getCachedView(ViewIds.topbar)).u(R.string.app_name);
+        ((QMUITopBarLayout) getCachedView(ViewIds.topbar)).setTitle(R.string.app_name);
         ((Button) getCachedView(ViewIds.btnImage)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
