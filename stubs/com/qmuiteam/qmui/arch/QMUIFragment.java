@@ -1,4 +1,7 @@
-/** Stand-in for QMUI arch's QMUIFragment (not served by any registry): a Fragment built from no-argument view hooks. */
+/**
+ * Stand-in for QMUI arch's QMUIFragment (not served by any registry): a Fragment built from no-argument view hooks,
+ * keeping its root view when a pager destroys and recreates the fragment's view, so what was wired stays wired.
+ */
 package com.qmuiteam.qmui.arch;
 
 import android.os.Bundle;
@@ -10,6 +13,8 @@ import androidx.fragment.app.Fragment;
 
 public abstract class QMUIFragment extends Fragment {
 
+    private View rootView;
+
     /** Builds the fragment's root view. */
     protected abstract View onCreateView();
 
@@ -19,7 +24,12 @@ public abstract class QMUIFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return onCreateView();
+        if (rootView == null) {
+            rootView = onCreateView();
+        } else if (rootView.getParent() != null) {
+            ((ViewGroup) rootView.getParent()).removeView(rootView);
+        }
+        return rootView;
     }
 
     @Override
