@@ -3,6 +3,7 @@ package com.music.score;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -13,8 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.music.score.ad.AdActivity;
 import com.music.score.ad.AdConfig;
-import com.music.score.ad.AdSdkHelper;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.music.score.ad.AdSdkHelper;
+import com.qmuiteam.qmui.qqface.QMUIQQFaceView;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.RuntimeEnvironment;
@@ -109,6 +112,13 @@ final class TestSupport {
             }
         }
         return null;
+    }
+
+    /** The shown title of a screen's top bar (a QMUIQQFaceView, which withText does not see). */
+    static String title(Activity page) {
+        QMUIQQFaceView title = ((QMUITopBarLayout) page.findViewById(R.id.topbar)).getTitleView();
+        assertTrue(title.isShown());
+        return title.getText().toString();
     }
 
     /** Lays the list out at a phone's size and taps the item at the position. */
