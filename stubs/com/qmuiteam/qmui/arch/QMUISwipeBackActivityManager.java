@@ -23,19 +23,6 @@ public final class QMUISwipeBackActivityManager implements Application.ActivityL
         }
     }
 
-    public static QMUISwipeBackActivityManager getInstance() {
-        if (instance == null) {
-            throw new IllegalStateException("QMUISwipeBackActivityManager.init(Application) was not called");
-        }
-        return instance;
-    }
-
-    /** The activity directly below {@code activity} in the stack, or null if none. */
-    public Activity getPenultimateActivity(Activity activity) {
-        int index = activities.indexOf(activity);
-        return index > 0 ? activities.get(index - 1) : null;
-    }
-
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         activities.add(activity);
