@@ -27,12 +27,10 @@ public class DatabaseInitializer {
 
             Log.i("test", pathObj.mkdir() ? "创建成功" : "创建失败");
 
-            InputStream stream = null;
-            try {
-                stream = context.getAssets().open("data.db");
+            try (InputStream stream = context.getAssets().open("data.db");
+                 FileOutputStream fos = new FileOutputStream(dbObj)) {
                 Log.i("test", "" + stream);
 
-                FileOutputStream fos = new FileOutputStream(dbObj);
                 byte[] buffer = new byte[1024];
                 int count = 0;
                 while ((count = stream.read(buffer)) > 0) {
@@ -40,10 +38,10 @@ public class DatabaseInitializer {
                 }
 
                 fos.flush();
-                fos.close();
-                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                // a partial copy must not pass for the database on the next open
+                dbObj.delete();
                 return null;
 
             }
