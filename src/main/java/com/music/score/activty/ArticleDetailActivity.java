@@ -84,8 +84,8 @@ public class ArticleDetailActivity extends AdActivity {
                 for (Element e : imgs) {
                     e.removeAttr("style");
                     String src = e.attr("src");
-                    // type 0 articles use site-relative image paths
-                    if (!src.startsWith("www") && contentType == 0) {
+                    // type 0 articles use site-relative image paths; absolute addresses stay as they are
+                    if (!src.startsWith("www") && !src.startsWith("http") && contentType == 0) {
                         src = "http://www.wen84.com" + src;
                     }
                     e.attr("src", src).attr("width", "100%").attr("height", "auto");

@@ -55,6 +55,8 @@ public class LauncherActivity extends BaseActivity {
 
     private boolean scaleAdSize = false; //为true时开屏广告高度缩小为4/5
 
+    private final Handler splashHandler = new Handler();
+
 
     private void startMainActivity() {
         Intent intent = new Intent(context, MainActivity.class);
@@ -450,7 +452,7 @@ public class LauncherActivity extends BaseActivity {
             AdConfig.adsRemoved = true;
         }
 
-        new Handler().postDelayed(new Runnable() {
+        splashHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 initAdAndShowSplash();
@@ -497,6 +499,7 @@ public class LauncherActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        splashHandler.removeCallbacksAndMessages(null);
         if (mSplashContainer != null) {
             mSplashContainer.removeAllViews();
         }

@@ -47,6 +47,7 @@ abstract public class BaseActivity extends QMUIActivity {
      * 显示消息对话框
      */
     protected void showMessageDialog(String message) {
+        dismissMessageDialog();
         messageDialog = null;
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
         builder.setIconType(1);

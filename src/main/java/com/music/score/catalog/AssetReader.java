@@ -10,9 +10,8 @@ public class AssetReader {
     public static String readAsset(String fileName) {
         StringBuffer stringBuffer = new StringBuffer();
 
-        try {
-            InputStreamReader is = new InputStreamReader(App.getContext().getAssets().open(fileName));
-            BufferedReader reader = new BufferedReader(is);
+        try (InputStreamReader is = new InputStreamReader(App.getContext().getAssets().open(fileName));
+             BufferedReader reader = new BufferedReader(is)) {
             String line = null;
             while ((line = reader.readLine()) != null) {
                 stringBuffer.append(line);

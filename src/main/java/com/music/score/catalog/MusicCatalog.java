@@ -179,7 +179,7 @@ public class MusicCatalog {
         list.add(new DataModel("火红的萨日朗 ",sarangImages(),2,"https://oss.hqgq.com/img/2020/0218/1581977599694.jpg?x-oss-process=style/827-1170"));
         list.add(new DataModel("想见你想见你想见你 ",missYouImages(),2,"https://oss.hqgq.com/img/2020/0222/1582374078363.jpg?x-oss-process=style/827-1170"));
         list.add(new DataModel("下山",descentImages(),2,"https://oss.hqgq.com/img/2020/0109/1578572979673.jpg?x-oss-process=style/827-1170"));
-        list.add(new DataModel("勇气",braveryImages(),2,"https://oss.hqgq.com/img/2019/0822/1566458012830.jpg?x-oss-process=style/827-1170"));
+        list.add(new DataModel("勇气",braveryImages(),2,"https://oss.hqgq.com/img/2020/0115/1579056518386.jpg?x-oss-process=style/827-1170"));
         return list;
     }
 
@@ -267,7 +267,6 @@ public class MusicCatalog {
         list.add("https://oss.hqgq.com/img/2019/0514/1557800679360.jpg?x-oss-process=style/827-1170");
         list.add("https://oss.hqgq.com/img/2019/0514/1557800694374.jpg?x-oss-process=style/827-1170");
         list.add("https://oss.hqgq.com/img/2019/0514/1557800702163.jpg?x-oss-process=style/827-1170");
-        list.add("https://oss.hqgq.com/img/2019/0514/1557800709647.jpg?x-oss-process=style/827-1170");
         list.add("https://oss.hqgq.com/img/2019/0514/1557800709647.jpg?x-oss-process=style/827-1170");
         list.add("https://oss.hqgq.com/img/2019/0514/1557800717518.jpg?x-oss-process=style/827-1170");
         return list;

@@ -49,6 +49,7 @@ public class ProgressView extends View {
 
     public void setColor(int color) {
         this.paint.setColor(color);
+        invalidate();
     }
 
     public void setProgress(int progress) {
