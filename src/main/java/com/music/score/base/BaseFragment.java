@@ -53,6 +53,7 @@ abstract public class BaseFragment extends QMUIFragment {
     ;
 
     protected void showDialogWithMessage(View rootView, String message) {
+        dismissLoadingDialog();
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(getActivity());
         builder.setIconType(4);
         builder.setTipWord(message);
