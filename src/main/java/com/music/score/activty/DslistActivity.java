@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.music.score.R;
-import com.music.score.ViewIds;
 import com.music.score.adapter.DescribeAdapter;
 import com.music.score.ad.AdActivity;
 import com.music.score.base.BaseActivity;
@@ -34,7 +33,7 @@ public final class DslistActivity extends AdActivity {
 
     @Override
     protected void initViews() {
-        int topBarId = ViewIds.topBar;
+        int topBarId = R.id.topbar;
         ((QMUITopBarLayout) this.findViewCached(topBarId)).setTitle("大师");
         ((QMUITopBarLayout) this.findViewCached(topBarId)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
@@ -42,11 +41,11 @@ public final class DslistActivity extends AdActivity {
                 DslistActivity.this.finish();
             }
         });
-        RecyclerView list = (RecyclerView) this.findViewCached(ViewIds.list);
+        RecyclerView list = (RecyclerView) this.findViewCached(R.id.list);
         list.setLayoutManager(new LinearLayoutManager(activity));
         final Ref.ObjectRef adapterRef = new Ref.ObjectRef();
         adapterRef.element = new DescribeAdapter();
-        list = (RecyclerView) this.findViewCached(ViewIds.list);
+        list = (RecyclerView) this.findViewCached(R.id.list);
         list.setAdapter((DescribeAdapter) adapterRef.element);
         ((DescribeAdapter) adapterRef.element).setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -57,14 +56,14 @@ public final class DslistActivity extends AdActivity {
             }
         });
         ((DescribeAdapter) adapterRef.element).setList(MusicCatalog.pianistProfiles());
-        this.initAds((FrameLayout) this.findViewCached(ViewIds.bannerView));
+        this.initAds((FrameLayout) this.findViewCached(R.id.bannerView));
 
     }
 
     @Override
     protected void onAdDismissed() {
         super.onAdDismissed();
-        ((QMUITopBarLayout) this.findViewCached(ViewIds.topBar)).post(new Runnable() {
+        ((QMUITopBarLayout) this.findViewCached(R.id.topbar)).post(new Runnable() {
             @Override
             public final void run() {
                 if (DslistActivity.this.getSelectedModel() != null) {

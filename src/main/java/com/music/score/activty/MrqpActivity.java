@@ -11,7 +11,6 @@ import cc.shinichi.library.ImagePreview;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.music.score.R;
-import com.music.score.ViewIds;
 import com.music.score.ad.AdActivity;
 import com.music.score.adapter.TitleImageAdapter;
 import com.music.score.base.BaseActivity;
@@ -36,20 +35,20 @@ public final class MrqpActivity extends AdActivity {
 
     @Override
     protected void initViews() {
-        ((QMUITopBarLayout) findCachedView(ViewIds.topBar)).setTitle("每日琴谱");
-        ((QMUITopBarLayout) findCachedView(ViewIds.topBar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) findCachedView(R.id.topbar)).setTitle("每日琴谱");
+        ((QMUITopBarLayout) findCachedView(R.id.topbar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
 
             @Override
             public final void onClick(View it) {
                 MrqpActivity.this.finish();
             }
         });
-        RecyclerView listView = (RecyclerView) this.findCachedView(ViewIds.list);
+        RecyclerView listView = (RecyclerView) this.findCachedView(R.id.list);
         Intrinsics.checkNotNullExpressionValue(listView, "list");
         listView.setLayoutManager(new GridLayoutManager(activity, 2));
         final Ref.ObjectRef<TitleImageAdapter> adapterRef = new Ref.ObjectRef<>();
         adapterRef.element = new TitleImageAdapter();
-        RecyclerView listViewForAdapter = (RecyclerView) this.findCachedView(ViewIds.list);
+        RecyclerView listViewForAdapter = (RecyclerView) this.findCachedView(R.id.list);
         Intrinsics.checkNotNullExpressionValue(listViewForAdapter, "list");
         listViewForAdapter.setAdapter((TitleImageAdapter) adapterRef.element);
         ((TitleImageAdapter) adapterRef.element).setOnItemClickListener(new OnItemClickListener() {
@@ -64,7 +63,7 @@ public final class MrqpActivity extends AdActivity {
 
         ((TitleImageAdapter) adapterRef.element).setList(MusicCatalog.featuredTracks());
 
-        FrameLayout bannerContainer = (FrameLayout) this.findCachedView(ViewIds.bannerContainer);
+        FrameLayout bannerContainer = (FrameLayout) this.findCachedView(R.id.bannerView);
 
         this.loadBanner(bannerContainer);
     }
@@ -73,7 +72,7 @@ public final class MrqpActivity extends AdActivity {
     @Override
     protected void onAdDismissed() {
         super.onAdDismissed();
-        ((QMUITopBarLayout) this.findCachedView(ViewIds.topBar)).post(new Runnable() {
+        ((QMUITopBarLayout) this.findCachedView(R.id.topbar)).post(new Runnable() {
             @Override
             public final void run() {
                 if (MrqpActivity.this.getDataModel() != null) {

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.music.score.R;
-import com.music.score.ViewIds;
 import com.music.score.ad.AdActivity;
 import com.music.score.adapter.VideoAdapter;
 import com.music.score.base.BaseActivity;
@@ -69,15 +68,15 @@ public final class SpActivity extends AdActivity {
 
     @Override // com.music.score.base.BaseActivity
     protected void initViews() {
-        ((QMUITopBarLayout) findViewCached(ViewIds.topBar)).setTitle("教程");
-        ((QMUITopBarLayout) findViewCached(ViewIds.topBar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) findViewCached(R.id.topbar)).setTitle("教程");
+        ((QMUITopBarLayout) findViewCached(R.id.topbar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
                 finish();
             }
         });
-        RecyclerView recyclerView = (RecyclerView) findViewCached(ViewIds.list);
+        RecyclerView recyclerView = (RecyclerView) findViewCached(R.id.list);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        RecyclerView recyclerView2 = (RecyclerView) findViewCached(ViewIds.list);
+        RecyclerView recyclerView2 = (RecyclerView) findViewCached(R.id.list);
         recyclerView2.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
@@ -86,13 +85,13 @@ public final class SpActivity extends AdActivity {
             }
         });
         loadVideoList();
-        initAds((FrameLayout) findViewCached(ViewIds.bannerContainer));
+        initAds((FrameLayout) findViewCached(R.id.bannerView));
     }
 
     @Override // com.music.score.ad.AdActivity
     protected void onAdDismissed() {
         super.onAdDismissed();
-        ((QMUITopBarLayout) findViewCached(ViewIds.topBar)).post(new Runnable() {
+        ((QMUITopBarLayout) findViewCached(R.id.topbar)).post(new Runnable() {
             public final void run() {
                 if (getSelectedVideo() != null) {
                     BaseActivity f = SpActivity.getBaseActivity(SpActivity.this);

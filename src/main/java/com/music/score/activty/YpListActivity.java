@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.music.score.R;
-import com.music.score.ViewIds;
 import com.music.score.ad.AdActivity;
 import com.music.score.adapter.GangqinAdapter;
 import com.music.score.entity.GangqinEntity;
@@ -31,7 +30,7 @@ public final class YpListActivity extends AdActivity {
 
     @Override
     protected void initViews() {
-        QMUITopBarLayout topBar = findViewById(ViewIds.topBar);
+        QMUITopBarLayout topBar = findViewById(R.id.topbar);
         topBar.setTitle("钢琴文章");
         topBar.addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
@@ -39,7 +38,7 @@ public final class YpListActivity extends AdActivity {
                 finish();
             }
         });
-        RecyclerView list = findViewById(ViewIds.list);
+        RecyclerView list = findViewById(R.id.list);
         list.setLayoutManager(new LinearLayoutManager(activity));
         GangqinAdapter adapter = new GangqinAdapter();
         list.setAdapter(adapter);
@@ -51,7 +50,7 @@ public final class YpListActivity extends AdActivity {
             }
         });
         adapter.setList(LitePal.findAll(GangqinEntity.class));
-        initAds((FrameLayout) findViewById(ViewIds.bannerView));
+        initAds((FrameLayout) findViewById(R.id.bannerView));
     }
 
     @Override

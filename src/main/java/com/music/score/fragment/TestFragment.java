@@ -8,7 +8,6 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 
 import com.music.score.R;
-import com.music.score.ViewIds;
 import com.music.score.base.BaseFragment;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.quexin.pickmedialib.MediaModel;
@@ -72,7 +71,7 @@ public final class TestFragment extends BaseFragment {
                 if (requestCode < 1 || requestCode > 4) {
                     return;
                 }
-                QMUITopBarLayout topBar = (QMUITopBarLayout) getCachedView(ViewIds.topbar);
+                QMUITopBarLayout topBar = (QMUITopBarLayout) getCachedView(R.id.topbar);
                 String message;
                 if (requestCode == 1) {
                     message = ((MediaModel) result.getResultData().get(0)).getPath();
@@ -100,8 +99,8 @@ public final class TestFragment extends BaseFragment {
 
     @Override
     protected void lazyLoad() {
-        ((QMUITopBarLayout) getCachedView(ViewIds.topbar)).setTitle(R.string.app_name);
-        ((Button) getCachedView(ViewIds.btnImage)).setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) getCachedView(R.id.topbar)).setTitle(R.string.app_name);
+        ((Button) getCachedView(R.id.btnImage)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 ActivityResultLauncher launcher = TestFragment.getLauncher(TestFragment.this);
@@ -113,7 +112,7 @@ public final class TestFragment extends BaseFragment {
                 }
             }
         });
-        ((Button) getCachedView(ViewIds.btnImages)).setOnClickListener(new View.OnClickListener() {
+        ((Button) getCachedView(R.id.btnImages)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 ActivityResultLauncher launcher = TestFragment.getLauncher(TestFragment.this);
@@ -126,7 +125,7 @@ public final class TestFragment extends BaseFragment {
                 }
             }
         });
-        ((Button) getCachedView(ViewIds.btnVideo)).setOnClickListener(new View.OnClickListener() {
+        ((Button) getCachedView(R.id.btnVideo)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 ActivityResultLauncher launcher = TestFragment.getLauncher(TestFragment.this);
@@ -139,7 +138,7 @@ public final class TestFragment extends BaseFragment {
                 }
             }
         });
-        ((Button) getCachedView(ViewIds.btnAudio)).setOnClickListener(new View.OnClickListener() {
+        ((Button) getCachedView(R.id.btnAudio)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 ActivityResultLauncher launcher = TestFragment.getLauncher(TestFragment.this);
