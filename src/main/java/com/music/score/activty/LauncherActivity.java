@@ -23,7 +23,6 @@ import com.music.score.ad.AdScreenHelper;
 import com.music.score.ad.AdSdkHelper;
 import com.music.score.base.BaseActivity;
 import com.music.score.entity.AdConfigModel;
-import com.rxjava.rxlife.ObservableLife;
 import com.rxjava.rxlife.RxLife;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
@@ -71,12 +70,12 @@ public class LauncherActivity extends BaseActivity {
         RxHttpFormParam request = RxHttp.postForm("api/queryConfigByKey");
         request.add("key", AdConfig.getAppId());
 
-        ((ObservableLife<AdConfigModel>) request.asClass(AdConfigModel.class).to(RxLife.to(this)))
+        request.asClass(AdConfigModel.class).to(RxLife.to(this))
                 .subscribe(new DefaultObserver<AdConfigModel>() {
 
                     @Override
                     public void onNext(AdConfigModel model) {
-                        if (model.getCode() == 200) {
+                        if (model.getCode() == AdConfigModel.SUCCESSCODE) {
                             Map<String, String> configMap = model.getObj();
                             if (configMap != null) {
                                 String status = configMap.get("status");
@@ -340,12 +339,12 @@ public class LauncherActivity extends BaseActivity {
         String packageName = "com.music.score";
         request.add("key", packageName);
 
-        ((ObservableLife<AdConfigModel>) request.asClass(AdConfigModel.class).to(RxLife.to(this)))
+        request.asClass(AdConfigModel.class).to(RxLife.to(this))
                 .subscribe(new DefaultObserver<AdConfigModel>() {
 
                     @Override
                     public void onNext(AdConfigModel model) {
-                        if (model.getCode() == 200) {
+                        if (model.getCode() == AdConfigModel.SUCCESSCODE) {
                             Map<String, String> configMap = model.getObj();
                             if (configMap != null) {
                                 AdConfig.setAppId(configMap.get("appName"));

@@ -31,7 +31,7 @@ public class SimplePlayer extends AdActivity {
     topBar.setTitle(title);
     topBar.addRightImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(this::onBackClicked);
 
-    videoPlayer.setPlayerType(222);
+    videoPlayer.setPlayerType(NiceVideoPlayer.TYPE_NATIVE);
     videoPlayer.setUp(rawId, null);
 
     TxVideoPlayerController controller = new TxVideoPlayerController(this);

@@ -55,7 +55,7 @@ abstract public class BaseFragment extends QMUIFragment {
     protected void showDialogWithMessage(View rootView, String message) {
         dismissLoadingDialog();
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(getActivity());
-        builder.setIconType(4);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_INFO);
         builder.setTipWord(message);
         loadingDialog = builder.create();
         loadingDialog.show();

@@ -60,10 +60,10 @@ public class PrivacyHelper extends Dialog {
     }
 
     private void initViews() {
-        negativeButton = (ImageView) findViewById(R.id.negtive);
-        positiveButton = (ImageView) findViewById(R.id.positive);
-        TextView title = (TextView) findViewById(R.id.title);
-        messageView = (TextView) findViewById(R.id.message);
+        negativeButton = findViewById(R.id.negtive);
+        positiveButton = findViewById(R.id.positive);
+        TextView title = findViewById(R.id.title);
+        messageView = findViewById(R.id.message);
 
         SpannableStringBuilder stringBuilder = new SpannableStringBuilder();
         stringBuilder.append("请您先阅读并了解《用户协议》和《隐私政策》我们将严格按照上述协议为您提供服务，保护您的信息安全，点击“同意”即表示您已阅读并同意全部条款，可以继续使用我们的产品和服务。");
