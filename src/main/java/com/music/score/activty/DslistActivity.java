@@ -17,13 +17,11 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import kotlin.jvm.internal.Ref;
-
 import java.util.HashMap;
 
 public final class DslistActivity extends AdActivity {
 
-    private HashMap _$_findViewCache;
+    private HashMap<Integer, View> viewCache;
     private DataModel selectedModel;
 
     @Override
@@ -33,9 +31,8 @@ public final class DslistActivity extends AdActivity {
 
     @Override
     protected void initViews() {
-        int topBarId = R.id.topbar;
-        ((QMUITopBarLayout) this.findViewCached(topBarId)).setTitle("大师");
-        ((QMUITopBarLayout) this.findViewCached(topBarId)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) this.findViewCached(R.id.topbar)).setTitle("大师");
+        ((QMUITopBarLayout) this.findViewCached(R.id.topbar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 DslistActivity.this.finish();
@@ -43,19 +40,17 @@ public final class DslistActivity extends AdActivity {
         });
         RecyclerView list = (RecyclerView) this.findViewCached(R.id.list);
         list.setLayoutManager(new LinearLayoutManager(activity));
-        final Ref.ObjectRef adapterRef = new Ref.ObjectRef();
-        adapterRef.element = new DescribeAdapter();
-        list = (RecyclerView) this.findViewCached(R.id.list);
-        list.setAdapter((DescribeAdapter) adapterRef.element);
-        ((DescribeAdapter) adapterRef.element).setOnItemClickListener(new OnItemClickListener() {
+        final DescribeAdapter describeAdapter = new DescribeAdapter();
+        list.setAdapter(describeAdapter);
+        describeAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                DslistActivity.this.setSelectedModel(((DescribeAdapter) adapterRef.element).getItem(position));
+                DslistActivity.this.setSelectedModel(describeAdapter.getItem(position));
 
-                DslistActivity.refresh(DslistActivity.this);
+                DslistActivity.showInterstitial(DslistActivity.this);
             }
         });
-        ((DescribeAdapter) adapterRef.element).setList(MusicCatalog.pianistProfiles());
+        describeAdapter.setList(MusicCatalog.pianistProfiles());
         this.initAds((FrameLayout) this.findViewCached(R.id.bannerView));
 
     }
@@ -68,9 +63,9 @@ public final class DslistActivity extends AdActivity {
             public final void run() {
                 if (DslistActivity.this.getSelectedModel() != null) {
                     ArticleDetailActivity.start(
-                            DslistActivity.getContextOf(DslistActivity.this),
-                            DslistActivity.this.getSelectedModel() != null ? DslistActivity.this.getSelectedModel().getTitle() : null,
-                            DslistActivity.this.getSelectedModel() != null ? DslistActivity.this.getSelectedModel().getContent() : null,
+                            DslistActivity.getBaseActivity(DslistActivity.this),
+                            DslistActivity.this.getSelectedModel().getTitle(),
+                            DslistActivity.this.getSelectedModel().getContent(),
                             1);
                 }
                 DslistActivity.this.setSelectedModel(null);
@@ -79,23 +74,23 @@ public final class DslistActivity extends AdActivity {
     }
 
     public View findViewCached(int id) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap<>();
         }
 
-        View view = (View) this._$_findViewCache.get(id);
+        View view = this.viewCache.get(id);
         if (view == null) {
             view = this.findViewById(id);
-            this._$_findViewCache.put(id, view);
+            this.viewCache.put(id, view);
         }
         return view;
     }
 
-    public static final BaseActivity getContextOf(DslistActivity value) {
+    public static final BaseActivity getBaseActivity(DslistActivity value) {
         return value.activity;
     }
 
-    public static final void refresh(DslistActivity value) {
+    public static final void showInterstitial(DslistActivity value) {
         value.showAd();
     }
 

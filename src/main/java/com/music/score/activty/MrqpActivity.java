@@ -18,14 +18,11 @@ import com.music.score.catalog.MusicCatalog;
 import com.music.score.entity.DataModel;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Ref;
-
 import java.util.HashMap;
 
 public final class MrqpActivity extends AdActivity {
     private DataModel dataModel;
-    private HashMap viewCache;
+    private HashMap<Integer, View> viewCache;
 
 
     @Override
@@ -44,24 +41,18 @@ public final class MrqpActivity extends AdActivity {
             }
         });
         RecyclerView listView = (RecyclerView) this.findCachedView(R.id.list);
-        Intrinsics.checkNotNullExpressionValue(listView, "list");
         listView.setLayoutManager(new GridLayoutManager(activity, 2));
-        final Ref.ObjectRef<TitleImageAdapter> adapterRef = new Ref.ObjectRef<>();
-        adapterRef.element = new TitleImageAdapter();
-        RecyclerView listViewForAdapter = (RecyclerView) this.findCachedView(R.id.list);
-        Intrinsics.checkNotNullExpressionValue(listViewForAdapter, "list");
-        listViewForAdapter.setAdapter((TitleImageAdapter) adapterRef.element);
-        ((TitleImageAdapter) adapterRef.element).setOnItemClickListener(new OnItemClickListener() {
+        final TitleImageAdapter titleAdapter = new TitleImageAdapter();
+        listView.setAdapter(titleAdapter);
+        titleAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                Intrinsics.checkNotNullParameter(adapter, "adapter");
-                Intrinsics.checkNotNullParameter(view, "view");
-                MrqpActivity.this.setDataModel(((TitleImageAdapter) adapterRef.element).getItem(position));
-                reloadList(MrqpActivity.this);
+                MrqpActivity.this.setDataModel(titleAdapter.getItem(position));
+                showInterstitial(MrqpActivity.this);
             }
         });
 
-        ((TitleImageAdapter) adapterRef.element).setList(MusicCatalog.featuredTracks());
+        titleAdapter.setList(MusicCatalog.featuredTracks());
 
         FrameLayout bannerContainer = (FrameLayout) this.findCachedView(R.id.bannerView);
 
@@ -76,16 +67,15 @@ public final class MrqpActivity extends AdActivity {
             @Override
             public final void run() {
                 if (MrqpActivity.this.getDataModel() != null) {
-                    ImagePreview picker = ImagePreview.getInstance();
-                    picker.setContext(MrqpActivity.getListContext(MrqpActivity.this));
-                    picker.setIndex(0);
+                    ImagePreview preview = ImagePreview.getInstance();
+                    preview.setContext(MrqpActivity.getBaseActivity(MrqpActivity.this));
+                    preview.setIndex(0);
                     DataModel model = MrqpActivity.this.getDataModel();
-                    Intrinsics.checkNotNull(model);
 
-                    picker.setImageList(model.getList());
-                    picker.setEnableClickClose(true);
-                    picker.setEnableDragClose(true);
-                    picker.start();
+                    preview.setImageList(model.getList());
+                    preview.setEnableClickClose(true);
+                    preview.setEnableDragClose(true);
+                    preview.start();
                 }
 
                 MrqpActivity.this.setDataModel(null);
@@ -95,10 +85,10 @@ public final class MrqpActivity extends AdActivity {
 
     public View findCachedView(int id) {
         if (this.viewCache == null) {
-            this.viewCache = new HashMap();
+            this.viewCache = new HashMap<>();
         }
 
-        View view = (View) this.viewCache.get(id);
+        View view = this.viewCache.get(id);
         if (view == null) {
             view = this.findViewById(id);
             this.viewCache.put(id, view);
@@ -107,11 +97,11 @@ public final class MrqpActivity extends AdActivity {
         return view;
     }
 
-    public static final BaseActivity getListContext(MrqpActivity activity) {
+    public static final BaseActivity getBaseActivity(MrqpActivity activity) {
         return activity.activity;
     }
 
-    public static final void reloadList(MrqpActivity activity) {
+    public static final void showInterstitial(MrqpActivity activity) {
         activity.showAd();
     }
 

@@ -24,11 +24,10 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SpActivity extends AdActivity {
-    public static final Launcher launcher = new Launcher(null);
-    private HashMap viewCache;
+    public static final Launcher launcher = new Launcher();
+    private HashMap<Integer, View> viewCache;
 
     private VideoAdapter adapter = new VideoAdapter();
 
@@ -61,12 +60,12 @@ public final class SpActivity extends AdActivity {
         videoAdapter.setList(videos);
     }
 
-    @Override // com.music.score.base.BaseActivity
+    @Override
     protected int getLayoutId() {
         return R.layout.fragment_tab4;
     }
 
-    @Override // com.music.score.base.BaseActivity
+    @Override
     protected void initViews() {
         ((QMUITopBarLayout) findViewCached(R.id.topbar)).setTitle("教程");
         ((QMUITopBarLayout) findViewCached(R.id.topbar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
@@ -76,8 +75,7 @@ public final class SpActivity extends AdActivity {
         });
         RecyclerView recyclerView = (RecyclerView) findViewCached(R.id.list);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        RecyclerView recyclerView2 = (RecyclerView) findViewCached(R.id.list);
-        recyclerView2.setAdapter(adapter);
+        recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 setSelectedVideo(getAdapter().getItem(position));
@@ -88,35 +86,28 @@ public final class SpActivity extends AdActivity {
         initAds((FrameLayout) findViewCached(R.id.bannerView));
     }
 
-    @Override // com.music.score.ad.AdActivity
+    @Override
     protected void onAdDismissed() {
         super.onAdDismissed();
         ((QMUITopBarLayout) findViewCached(R.id.topbar)).post(new Runnable() {
             public final void run() {
                 if (getSelectedVideo() != null) {
-                    BaseActivity f = SpActivity.getBaseActivity(SpActivity.this);
                     VideoModel selectedVideo = getSelectedVideo();
-                    String str = null;
-                    String name = selectedVideo != null ? selectedVideo.name : null;
-                    VideoModel selectedVideo2 = getSelectedVideo();
-                    if (selectedVideo2 != null) {
-                        str = selectedVideo2.rawId;
-                    }
-                    SimplePlayer.start(f, name, str);
+                    SimplePlayer.start(SpActivity.getBaseActivity(SpActivity.this), selectedVideo.name, selectedVideo.rawId);
                 }
                 setSelectedVideo(null);
             }
         });
     }
 
-    public View findViewCached(int i) {
+    public View findViewCached(int id) {
         if (this.viewCache == null) {
-            this.viewCache = new HashMap();
+            this.viewCache = new HashMap<>();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = this.viewCache.get(id);
         if (view == null) {
-            view = findViewById(i);
-            this.viewCache.put(Integer.valueOf(i), view);
+            view = findViewById(id);
+            this.viewCache.put(id, view);
         }
         return view;
     }
@@ -135,10 +126,6 @@ public final class SpActivity extends AdActivity {
 
     public static final class Launcher {
         private Launcher() {
-        }
-
-        public /* synthetic */ Launcher(DefaultConstructorMarker marker) {
-            this();
         }
 
         public final void start(Context context, int i) {

@@ -19,7 +19,7 @@ import java.util.HashMap;
 
 public final class TestFragment extends BaseFragment {
     private ActivityResultLauncher<PickerMediaParameter> launcher;
-    private HashMap viewCache;
+    private HashMap<Integer, View> viewCache;
 
     public static final ActivityResultLauncher getLauncher(TestFragment testFragment) {
         return testFragment.launcher;
@@ -30,9 +30,8 @@ public final class TestFragment extends BaseFragment {
     }
 
     public void clearViewCache() {
-        HashMap hashMap = this.viewCache;
-        if (hashMap != null) {
-            hashMap.clear();
+        if (this.viewCache != null) {
+            this.viewCache.clear();
         }
     }
 
@@ -41,21 +40,21 @@ public final class TestFragment extends BaseFragment {
         return R.layout.fragment_test;
     }
 
-    public View getCachedView(int i2) {
+    public View getCachedView(int id) {
         if (this.viewCache == null) {
-            this.viewCache = new HashMap();
+            this.viewCache = new HashMap<>();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i2));
+        View view = this.viewCache.get(id);
         if (view != null) {
             return view;
         }
-        View view2 = getView();
-        if (view2 == null) {
+        View rootView = getView();
+        if (rootView == null) {
             return null;
         }
-        View findViewById = view2.findViewById(i2);
-        this.viewCache.put(Integer.valueOf(i2), findViewById);
-        return findViewById;
+        view = rootView.findViewById(id);
+        this.viewCache.put(id, view);
+        return view;
     }
 
     @Override
