@@ -83,11 +83,11 @@ public class LauncherActivity extends BaseActivity {
                                 if ("0".equals(status) && "1.1".equalsIgnoreCase(configMap.get(getString(R.string.channel)))) {
                                     AdConfig.adsRemoved = true;
                                 } else {
-                                    String packageName = getString(R.string.channel);
+                                    String channel = getString(R.string.channel);
 
                                     if (model.getCloseAd() != -1) {
 
-                                        if ("huawei".equals(packageName) || "vivo".equals(packageName)) {
+                                        if ("huawei".equals(channel) || "vivo".equals(channel)) {
                                             AdConfig.adsRemoved = model.getCloseAd() == 1;
                                         } else {
                                             AdConfig.adsRemoved = "1.1".equalsIgnoreCase(configMap.get(getString(R.string.channel)));
@@ -353,11 +353,11 @@ public class LauncherActivity extends BaseActivity {
                                 AdConfig.setCodeIdFullScreen(configMap.get("xiaomi"));
                                 AdConfig.setCodeIdBanner(configMap.get("oppo"));
                                 AdConfig.setCodeIdReserved(configMap.get("three"));
-                                String app = getString(R.string.channel);
+                                String channel = getString(R.string.channel);
 
                                 if (model.getCloseAd() != -1) {
 
-                                    if ("huawei".equals(app) || "vivo".equals(app)) {
+                                    if ("huawei".equals(channel) || "vivo".equals(channel)) {
                                         AdConfig.adsRemoved = model.getCloseAd() == 1;
                                     } else {
                                         AdConfig.adsRemoved = "1.1".equalsIgnoreCase(configMap.get(getString(R.string.channel)));

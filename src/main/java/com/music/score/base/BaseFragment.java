@@ -26,7 +26,6 @@ abstract public class BaseFragment extends QMUIFragment {
     @Override
     protected View onCreateView() {
         activity = getActivity();
-        getContext();
         View rootView = LayoutInflater.from(activity).inflate(getLayoutId(), null);
         ButterKnife.bind(this, rootView);
         initViews();
@@ -45,12 +44,8 @@ abstract public class BaseFragment extends QMUIFragment {
     protected void initViews() {
     }
 
-    ;
-
     protected void lazyLoad() {
     }
-
-    ;
 
     protected void showDialogWithMessage(View rootView, String message) {
         dismissLoadingDialog();

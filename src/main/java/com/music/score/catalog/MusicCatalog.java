@@ -5,7 +5,7 @@ import com.music.score.entity.DataModel;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Музыка: композиторы и пианисты, подборки произведений со страницами нот; картинки — с hqgq. */
+/** 曲库：作曲家与钢琴家，带乐谱页的曲目合集；图片来自 hqgq。 */
 public class MusicCatalog {
 
     private static List<String> fallingImages() {
@@ -43,7 +43,7 @@ public class MusicCatalog {
         return list;
     }
 
-    /** Композиторы и пианисты: имя, фото, биография и путь к тексту. */
+    /** 作曲家与钢琴家：姓名、照片、简介和正文路径。 */
     public static List<DataModel> pianistProfiles() {
         List<DataModel> list = new ArrayList<>();
         list.add(new DataModel("路德维希·凡·贝多芬","https://img0.baidu.com/it/u=4232520198,1519875895&fm=253&fmt=auto&app=138&f=JPEG?w=667&h=500","路德维希·凡·贝多芬（1770年12月16日或17日-1827年3月26日），德国著名作曲家、钢琴家、指挥家，维也纳古典乐派代表人物之一，世界音乐史上最伟大的作曲家之一，被后世尊称为“乐圣”、“交响乐之王”。贝多芬集古典音乐之大成，并开浪漫主义之先河，对世界音乐发展有着举足轻重的作用，他的主要作品以九部交响曲占首要地位，代表作有降E大调第三交响曲《英雄》、c小调第五交响曲《命运》、F大调第六交响曲《田园》等等。","ds/1.txt"));

@@ -19,12 +19,12 @@ public class NetworkInitializer {
     public static void init (Application application) {
         File cookieFile = new File(application.getExternalCacheDir(), "RxHttpCookie");
 
-        OkHttpClient.Builder developerOkHttpClient = new OkHttpClient.Builder()
+        OkHttpClient.Builder builder = new OkHttpClient.Builder()
                 .cookieJar(new CookieStore(cookieFile))
                 .connectTimeout(10, TimeUnit.SECONDS)
                 .readTimeout(10, TimeUnit.SECONDS)
                 .writeTimeout(10, TimeUnit.SECONDS);
-        RxHttp.init(developerOkHttpClient.build());
+        RxHttp.init(builder.build());
         RxHttp.setDebug(true, true);
         File httpCacheDirectory = new File(application.getExternalCacheDir(), "RxHttpCache");
         RxHttpPlugins.setCache(httpCacheDirectory, 100 * 1000, CacheMode.REQUEST_NETWORK_FAILED_READ_CACHE);//可选设置http缓存
