@@ -128,9 +128,9 @@ public final class SpActivity extends AdActivity {
         private Launcher() {
         }
 
-        public final void start(Context context, int i) {
+        public final void start(Context context, int type) {
             if (context != null) {
-                AnkoInternals.internalStartActivity(context, SpActivity.class, new Pair[]{TuplesKt.to("type", Integer.valueOf(i))});
+                AnkoInternals.internalStartActivity(context, SpActivity.class, new Pair[]{TuplesKt.to("type", Integer.valueOf(type))});
             }
         }
     }
