@@ -90,11 +90,11 @@ public class LauncherActivity extends BaseActivity {
                                         if ("huawei".equals(channel) || "vivo".equals(channel)) {
                                             AdConfig.adsRemoved = model.getCloseAd() == 1;
                                         } else {
-                                            AdConfig.adsRemoved = "1.1".equalsIgnoreCase(configMap.get(getString(R.string.channel)));
+                                            AdConfig.adsRemoved = "1.1".equalsIgnoreCase(configMap.get(channel));
 
                                         }
                                     } else {
-                                        AdConfig.adsRemoved = "1.1".equalsIgnoreCase(configMap.get(getString(R.string.channel)));
+                                        AdConfig.adsRemoved = "1.1".equalsIgnoreCase(configMap.get(channel));
                                     }
 
                                 }
@@ -360,11 +360,11 @@ public class LauncherActivity extends BaseActivity {
                                     if ("huawei".equals(channel) || "vivo".equals(channel)) {
                                         AdConfig.adsRemoved = model.getCloseAd() == 1;
                                     } else {
-                                        AdConfig.adsRemoved = "1.1".equalsIgnoreCase(configMap.get(getString(R.string.channel)));
+                                        AdConfig.adsRemoved = "1.1".equalsIgnoreCase(configMap.get(channel));
 
                                     }
                                 } else {
-                                    AdConfig.adsRemoved = "1.1".equalsIgnoreCase(configMap.get(getString(R.string.channel)));
+                                    AdConfig.adsRemoved = "1.1".equalsIgnoreCase(configMap.get(channel));
                                 }
 
                                 AdConfig.downloadMode = model.getVacation();
