@@ -1,13 +1,14 @@
 package com.xiao.nicevideoplayer;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import java.util.Map;
 
-/** Stand-in for NiceVideoPlayer's player view (not served by any registry): holds URL, headers and state, no decoding. */
+/** Stand-in for NiceVideoPlayer's player view (not served by any registry): holds URL, headers and state on a black screen, no decoding. */
 public class NiceVideoPlayer extends FrameLayout {
 
     public static final int TYPE_IJK = 111;
@@ -25,11 +26,12 @@ public class NiceVideoPlayer extends FrameLayout {
     private boolean fullScreen;
 
     public NiceVideoPlayer(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public NiceVideoPlayer(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setBackgroundColor(Color.BLACK);
     }
 
     public void setPlayerType(int playerType) {

@@ -1,12 +1,15 @@
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import java.util.Arrays;
 
-/** Stand-in for the Pangle ad SDK's TTNativeExpressAd (not served by any registry): renders a blank placeholder banner. */
+/** Stand-in for the Pangle ad SDK's TTNativeExpressAd (not served by any registry): renders a plain yellow 广告 placeholder banner. */
 public class TTNativeExpressAd {
 
     private final Context context;
@@ -46,7 +49,13 @@ public class TTNativeExpressAd {
     public void render() {
         if (adView == null) {
             float density = context.getResources().getDisplayMetrics().density;
-            adView = new View(context);
+            TextView banner = new TextView(context);
+            banner.setText("广告");
+            banner.setTextColor(Color.BLACK);
+            banner.setBackgroundColor(Color.parseColor("#FFF59D"));
+            banner.setGravity(Gravity.CENTER_VERTICAL | Gravity.START);
+            banner.setPadding(Math.round(16 * density), 0, 0, 0);
+            adView = banner;
             adView.setLayoutParams(new ViewGroup.LayoutParams(
                     width > 0 ? Math.round(width * density) : ViewGroup.LayoutParams.MATCH_PARENT,
                     height > 0 ? Math.round(height * density) : ViewGroup.LayoutParams.WRAP_CONTENT));

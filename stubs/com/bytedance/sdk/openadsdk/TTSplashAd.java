@@ -1,10 +1,11 @@
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 
-/** Stand-in for the Pangle ad SDK's TTSplashAd (not served by any registry): a blank placeholder that times out after 3 s. */
+/** Stand-in for the Pangle ad SDK's TTSplashAd (not served by any registry): a plain orange placeholder that times out after 3 s. */
 public class TTSplashAd {
 
     static final long SPLASH_TIME_MS = 3000;
@@ -15,6 +16,7 @@ public class TTSplashAd {
 
     TTSplashAd(Context context) {
         splashView = new View(context);
+        splashView.setBackgroundColor(Color.parseColor("#F4511E"));
         splashView.setLayoutParams(new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
